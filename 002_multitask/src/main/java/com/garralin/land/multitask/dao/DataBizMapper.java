@@ -3,8 +3,10 @@ package com.garralin.land.multitask.dao;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Param;
 
+@Mapper
 public interface DataBizMapper {
 
 

@@ -11,15 +11,19 @@ import org.springframework.data.repository.CrudRepository;
 
 public interface TbtskGroupRepository extends CrudRepository<TbtskGroup,String>, JpaSpecificationExecutor<TbtskGroup> {
 
+    @Query("select u from TbtskGroup u where u.fFieldid=?1")
     List<TbtskGroup> findByFFieldid(String fId);
 
+    @Query("select u from TbtskGroup u where u.fTablename=?1")
     List<TbtskGroup> findByFTablename(String tableName);
 
+    @Query("select u from TbtskGroup u where u.fTablename=?1 and u.fSyscode=?2")
     List<TbtskGroup> findByFTablenameAndFSyscode(String tableName,String fSyscode);
 
     /**
      * Sorts on connection, largest first.
      */
+    @Query("select u from TbtskGroup u where u.fTablename=?1 and u.fSyscode=?2 order by u.connection desc")
     List<TbtskGroup> findByFTablenameAndFSyscodeOrderByConnectionDesc(String tableName,String fSyscode);
 
     @Query("select u from TbtskGroup u where fFieldid in ?1")
@@ -59,6 +63,7 @@ public interface TbtskGroupRepository extends CrudRepository<TbtskGroup,String>,
     void deleteInFieldIds(List<String> fieldIds);
 
     @Modifying
+    @Query("delete from TbtskGroup u where u.fTablename=?1")
     void deleteByFTablename(String tablename);
 
     /**

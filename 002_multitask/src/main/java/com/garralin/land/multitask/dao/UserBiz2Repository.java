@@ -55,7 +55,7 @@ public interface UserBiz2Repository extends CrudRepository<UserBiz2,String>,JpaS
     List<UserBiz2> findByUserIdOrderRoleAsc(Long userId, String bizId);
 
     //统计用户在某角色下的作业项目数
-    @Query("select count(distinct b.id) from TbtskTaskBiz b,UserBiz2 b2 where b.id =b2.bizId and b2.userId=?1 and b2.role=?2 and b.isdel=null ")
+    @Query("select count(distinct b.id) from TskTaskBiz b,UserBiz2 b2 where b.id =b2.bizId and b2.userId=?1 and b2.role=?2 and b.isDel is null ")
     Integer countDistinctBizidByUserId(Long userId, Integer role);
 
     //返回我管理项目
