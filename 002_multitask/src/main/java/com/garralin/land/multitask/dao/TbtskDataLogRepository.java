@@ -14,9 +14,9 @@ public interface TbtskDataLogRepository extends CrudRepository<TbtskDataLog,Stri
     List<TbtskDataLog> findByTaskIdOrderByCreateTimeDesc(String taskid);
 
     /**
-     * No ordering is applied. objName is used as the like pattern, so the caller must add any
+     * objName is used as the like pattern, so the caller must add any
      * wildcards.
      */
-    @Query("select t from TbtskDataLog t where t.taskId=?1 and t.name like ?2")
+    @Query("select t from TbtskDataLog t where t.taskId=?1 and t.name like ?2 order by t.createTime desc")
     List<TbtskDataLog> findByTaskIdAndNameOrderByCreateTimeDesc(String taskid,String objName);
 }

@@ -12,9 +12,9 @@ public class TskAssignRecordService {
     TskAssignRecordRepository tskAssignRecordRepository;
 
     public TskAssignRecord save(TskAssignRecord tskAssignRecord) {
-        return null;
+        return tskAssignRecordRepository.save(tskAssignRecord);
     }
     public void delTskAssign(String id){
-
+        tskAssignRecordRepository.deleteById(id);
     }
 }
