@@ -1,4 +1,6 @@
 -- 任务数据后端的表结构：启动时执行，已存在的表与视图保持不变
+create extension if not exists postgis;
+
 create table if not exists tbtsk_config (
     f_id varchar(64) primary key,
     f_typename varchar(50),

@@ -24,9 +24,9 @@ public interface TbtskFieldsGroupViewRepository extends CrudRepository<TbtskFiel
     List<TbtskFieldGroupView> getTbtskFieldsBySysCodeAndGroupCode2(String tableId,String syscode, String groupcode);
 
     /**
-     * Unlike the two queries above, this keeps rows whose fOrder is null.
+     * Same filter and order as getTbtskFieldsBySysCodeAndGroupCode, so the names line up with its rows.
      */
-    @Query("select u.fFieldname from TbtskFieldGroupView u where u.fTableid=?1 and u.fSyscode=?2 and u.fGroupcode=?3 order by u.fOrder")
+    @Query("select u.fFieldname from TbtskFieldGroupView u where u.fTableid=?1 and u.fSyscode=?2 and u.fGroupcode=?3 and u.fOrder is not null order by u.fOrder,u.fGrouporder")
     List<String> getTbtskFieldsNameListBySysCodeAndGroupCode(String tableId, String syscode, String groupcode);
 
 }

@@ -149,7 +149,7 @@ public class TaskDataService {
         //获取字段信息
         List<String> fieldNameList=tbtskFieldsService.getTbtskFieldsNameListBySysCodeAndGroupCode(sysCode,tbtskObjectinfo.getfId(),"201");
         List<TbtskFieldGroupView> fieldsList=tbtskFieldsService.getTbtskViewFields(sysCode, tbtskObjectinfo.getfId(), "201");
-        String sql="insert into BASIC_TB ("+ StringUtils.join(fieldNameList,',')+")";
+        String sql="insert into "+tbtskObjectinfo.getfTablename()+" ("+ StringUtils.join(fieldNameList,',')+")";
         sql+=" values("+ StringUtils.removeEnd(StringUtils.repeat("?,",fieldNameList.size()),",")+")";
         //获取数据
         List<Map> tableDatas = dataBizService.queryAllData(tbtskObjectinfo.getfTablename(), fieldNameList, filter);
