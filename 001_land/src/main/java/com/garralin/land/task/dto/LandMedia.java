@@ -41,7 +41,7 @@ public class LandMedia implements Serializable {
     @NotNull(message="拍摄经度lon不能为空")
     private Double lon;
 
-    @NotNull(message="拍摄经度lat不能为空")
+    @NotNull(message="拍摄纬度lat不能为空")
     private Double lat;
 
     /**
