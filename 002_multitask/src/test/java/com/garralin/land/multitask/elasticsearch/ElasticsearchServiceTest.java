@@ -64,6 +64,7 @@ class ElasticsearchServiceTest {
         }
         assertEquals(3, count);
         assertEquals(2, elasticsearchService.count(index, QueryBuilders.rangeQuery("f_count").gte(2)));
+        assertEquals(1, elasticsearchService.count(index, QueryBuilders.rangeQuery("f_time").lt("2026-05-02 00:00:00")));
 
         List<Map> found = elasticsearchService.search(index,
                 new SearchSourceBuilder().query(QueryBuilders.rangeQuery("f_area").lt(4.0)), Map.class);
