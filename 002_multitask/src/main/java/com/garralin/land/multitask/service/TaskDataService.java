@@ -302,7 +302,7 @@ public class TaskDataService {
                 map.put(fieldName,rs.getTimestamp(fieldName));
                 Timestamp timestampValue=rs.getTimestamp(fieldName);
                 if(timestampValue==null) {
-                    map.put(fieldName, 0);
+                    map.put(fieldName, null);
                 }
                 else {
                     map.put(fieldName, timestampValue);

@@ -42,7 +42,7 @@ class TaskDataServiceTest {
     String tableId;
 
     /**
-     * A fresh task table with three rows, and its object, fields and "web" groups under a new id.
+     * A fresh task table with three rows, r3 with no f_time, and its object, fields and "web" groups under a new id.
      * f_note has no order and a default value, and sits in group 201 only.
      */
     @BeforeEach
@@ -52,7 +52,7 @@ class TaskDataServiceTest {
                 + " f_area double precision, f_time timestamp, shape geometry, f_ismycreate integer, f_note varchar(50))");
         for (int i = 1; i <= 3; i++) {
             jdbc.update("insert into " + TABLE + " values (?, ?, ?, ?, ?, ST_GeomFromText(?), 0, 'old')",
-                    "r" + i, "name" + i, i, i * 1.5, Timestamp.valueOf("2026-03-0" + i + " 08:30:00"),
+                    "r" + i, "name" + i, i, i * 1.5, i == 3 ? null : Timestamp.valueOf("2026-03-0" + i + " 08:30:00"),
                     "POINT (" + i + " " + (i + 10) + ")");
         }
         tableId = UUID.randomUUID().toString();
@@ -122,6 +122,7 @@ class TaskDataServiceTest {
         Map<String, Object> edited = jdbc.queryForMap("select f_name, ST_AsText(shape) as shape from " + TABLE + " where f_id = 'r2'");
         assertEquals("changed", edited.get("f_name"));
         assertTrue(wkt((String) edited.get("shape")).equalsExact(wkt("POINT (2 12)")));
+        assertNull(jdbc.queryForObject("select f_time from " + TABLE + " where f_id = 'r3'", Timestamp.class));
         Map<String, Object> added = jdbc.queryForMap("select f_name, f_count, f_area, f_time, f_ismycreate, f_note,"
                 + " ST_AsText(shape) as shape from " + TABLE + " where f_id = 'r4'");
         assertEquals("new", added.get("f_name"));
