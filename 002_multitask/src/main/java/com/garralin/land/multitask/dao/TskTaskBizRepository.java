@@ -83,8 +83,8 @@ public interface TskTaskBizRepository extends CrudRepository<TskTaskBiz,String>,
             " where a.bizId = b.id and (b.isDel <> 1 or b.isDel is null) and a.userId = ?1 and (a.role = 0 or a.role = 1 or a.role = 2 )order by b.createTime desc")
     List<TskTaskBiz> findMyManageBizListByUserId(Long userId);
 
-    @Query(nativeQuery = true, value = "select distinct b from TskTaskBiz as b,com.garralin.land.multitask.domain.UserBiz2 as u" +
-            " where b.id = u.bizId and (b.isDel <> 1 or b.isDel is null) and u.userId = ?1 ORDER BY ?#{#pageable}",
+    @Query(value = "select distinct b from TskTaskBiz as b,com.garralin.land.multitask.domain.UserBiz2 as u" +
+            " where b.id = u.bizId and (b.isDel <> 1 or b.isDel is null) and u.userId = ?1",
      countQuery = "select count(distinct b) from TskTaskBiz as b left join com.garralin.land.multitask.domain.UserBiz2 as u on b.id = u.bizId where (b.isDel <> 1 or b.isDel is null) and u.userId = ?1")
     Page<TskTaskBiz> findBizPermissionByUserId(Long userId, Pageable pageable);
 
@@ -109,7 +109,7 @@ public interface TskTaskBizRepository extends CrudRepository<TskTaskBiz,String>,
     List<TskTaskBiz> findNotStartBizPermissionByUserId(Long userId);
 
     @Query(value = "select distinct b from TskTaskBiz as b,com.garralin.land.multitask.domain.UserBiz2 as a" +
-            " where a.bizId = b.id and (b.isDel <> 1 or b.isDel is null) and a.userId = ?1 and b.status='2' order by b.createTime desc")
+            " where a.bizId = b.id and (b.isDel <> 1 or b.isDel is null) and a.userId = ?1 and b.status='1' order by b.createTime desc")
     List<TskTaskBiz> findProcessingBizPermissionByUserId(Long userId);
 
     @Query(value = " select b from TskTaskBiz b where b.status = '1' and b.isTmpl = 1 and (b.isDel <> 1 or b.isDel is null) and b.type = ?1 and b.id in (?2) order by b.createTime desc ")
@@ -138,7 +138,7 @@ public interface TskTaskBizRepository extends CrudRepository<TskTaskBiz,String>,
     @Query(value = "select b from TskTaskBiz b where (b.isDel <> 1 or b.isDel is null) and  b.id in (?1) order by b.createTime desc ")
     List<TskTaskBiz> findByIds(List<String> ids);
 
-    @Query(value = "select b from TskTaskBiz b, UserBiz2 a  where b.id=a.bizId and a.userId=?1 and a.role=?2 ")
+    @Query(nativeQuery = true, value = "select b.* from tbtsk_task_biz b, tbsys_user_biz2 a  where b.f_id=a.f_bizid and a.f_userid=?1 and a.f_role=?2 offset ?3 limit ?4")
     List<TskTaskBiz>  findByUserIdAndRole(Long userId,Integer roleId, int from,int size);
 
 

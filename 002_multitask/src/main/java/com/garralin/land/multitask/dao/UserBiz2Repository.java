@@ -124,7 +124,7 @@ public interface UserBiz2Repository extends CrudRepository<UserBiz2,String>,JpaS
 
     //返回项目的人员及角色
     @Query(value = "select b.f_username  as userName, b.f_userid  as userId, b2.f_role as role from tbsys_user as b,tbsys_user_biz2 b2"
-            + " where b.f_userid = b2.f_userid and b2.f_bizid=?1", nativeQuery = true)
+            + " where b.f_userid = b2.f_userid and b2.f_bizid=?1 and b2.f_role=?2", nativeQuery = true)
     List findUserBiz2DTOByBizId2AndRoleId( String bizId, Integer roleId);
 
     /**

@@ -18,7 +18,7 @@ public class TbtskGroup {
 	@Id
 	@GenericGenerator(name = "idGenerator", strategy = "uuid2")
 	@GeneratedValue(generator = "idGenerator")
-	@Column(name="f_id",nullable = false,length = 32)
+	@Column(name="f_id",nullable = false,length = 64)
 	private String fId;
 
 	/**

@@ -17,6 +17,7 @@ import org.elasticsearch.action.DocWriteResponse;
 import org.elasticsearch.action.admin.indices.create.CreateIndexRequest;
 import org.elasticsearch.action.admin.indices.create.CreateIndexResponse;
 import org.elasticsearch.action.bulk.BulkRequest;
+import org.elasticsearch.action.bulk.BulkResponse;
 import org.elasticsearch.action.index.IndexRequest;
 import org.elasticsearch.action.index.IndexResponse;
 import org.elasticsearch.action.search.SearchRequest;
@@ -71,7 +72,7 @@ public class ElasticsearchService {
                 }
             }
         } catch (Exception e) {
-            logger.error("elasticsearch连接失败");
+            logger.error("elasticsearch连接失败", e);
         }
         return restHighLevelClient;
     }
@@ -187,7 +188,10 @@ public class ElasticsearchService {
                 bulkRequest.add(new IndexRequest(idxName).id(f_id).source(map));
             }
         }
-        restHighLevelClient.bulk(bulkRequest, RequestOptions.DEFAULT);
+        BulkResponse response = restHighLevelClient.bulk(bulkRequest, RequestOptions.DEFAULT);
+        if (response.hasFailures()) {
+            throw new RuntimeException(response.buildFailureMessage());
+        }
     }
 
     public <T> List<T> search(String idxName, SearchSourceBuilder builder, Class<T> c) {
@@ -221,8 +225,7 @@ public class ElasticsearchService {
             long length =  response.getCount();
             return length;
         } catch (IOException e) {
-            e.printStackTrace();
-            return 0;
+            throw new RuntimeException(e);
         }
     }
 

@@ -59,6 +59,7 @@ public class TaskDataService {
         }
         catch (Exception ex){
             tool.closeAll(connection,null,null);
+            new File(filePath).delete();
             return null;
         }
         tool.closeAll(connection,null,null);
@@ -80,6 +81,7 @@ public class TaskDataService {
         }
         catch (Exception ex){
             tool.closeAll(connection,null,null);
+            throw new RuntimeException(ex);
         }
     }
     /**

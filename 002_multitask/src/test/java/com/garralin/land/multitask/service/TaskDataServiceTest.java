@@ -3,6 +3,7 @@ package com.garralin.land.multitask.service;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vividsolutions.jts.geom.Geometry;
@@ -132,5 +133,20 @@ class TaskDataServiceTest {
         assertEquals(1, added.get("f_ismycreate"));
         assertEquals("todo", added.get("f_note"));
         assertTrue(wkt((String) added.get("shape")).equalsExact(wkt(POLYGON)));
+    }
+
+    /**
+     * r3's name is too long for the PostgreSQL column, so the import fails after r2 was updated.
+     */
+    @Test
+    void failedImportIsReportedAndChangesNothing() throws Exception {
+        String path = taskDataService.createDB(tableId, tempDir.toString(), null);
+        try (Connection sqlite = DriverManager.getConnection("jdbc:sqlite:" + path)) {
+            sqlite.createStatement().executeUpdate("update " + TABLE + " set f_name = 'changed' where f_id = 'r2'");
+            sqlite.createStatement().executeUpdate("update " + TABLE + " set f_name = '" + "x".repeat(60) + "' where f_id = 'r3'");
+        }
+
+        assertThrows(RuntimeException.class, () -> taskDataService.importDB(path, tableId));
+        assertEquals("name2", jdbc.queryForObject("select f_name from " + TABLE + " where f_id = 'r2'", String.class));
     }
 }
