@@ -2,7 +2,6 @@ package com.garralin.land.multitask.elasticsearch;
 
 import com.alibaba.fastjson.JSON;
 import com.garralin.land.multitask.domain.TbtskFields;
-import com.github.pfmiles.org.apache.commons.lang.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,6 +10,7 @@ import java.util.Map;
 
 import javax.annotation.PostConstruct;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.http.HttpHost;
 import org.apache.log4j.Logger;
 import org.elasticsearch.action.DocWriteResponse;

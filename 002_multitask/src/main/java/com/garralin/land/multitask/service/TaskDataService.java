@@ -4,7 +4,6 @@ import com.garralin.land.multitask.domain.TbtskFieldGroupView;
 import com.garralin.land.multitask.domain.TbtskFields;
 import com.garralin.land.multitask.domain.TbtskObjectinfo;
 import com.garralin.land.multitask.support.SqlliteConnTool;
-import com.github.pfmiles.org.apache.commons.lang.StringUtils;
 import com.vividsolutions.jts.geom.Geometry;
 import com.vividsolutions.jts.io.ParseException;
 import com.vividsolutions.jts.io.WKBReader;
@@ -24,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -234,7 +234,7 @@ public class TaskDataService {
                 List<TbtskFields> allFields=tbtskFieldsService.getAllFieldsByTableID(table.getfId());
                 for(TbtskFields field:allFields){
                     String defaultvalue=field.getfDefaultvalue();
-                    if(org.apache.commons.lang.StringUtils.isNotBlank(defaultvalue))
+                    if(StringUtils.isNotBlank(defaultvalue))
                         map.put(field.getfFieldname(),defaultvalue);
                 }
                 for(TbtskFieldGroupView field:fields){
