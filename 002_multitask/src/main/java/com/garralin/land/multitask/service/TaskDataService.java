@@ -3,7 +3,7 @@ package com.garralin.land.multitask.service;
 import com.garralin.land.multitask.domain.TbtskFieldGroupView;
 import com.garralin.land.multitask.domain.TbtskFields;
 import com.garralin.land.multitask.domain.TbtskObjectinfo;
-import com.garralin.land.multitask.support.SqlliteConnTool;
+import com.garralin.land.multitask.support.SqliteConnTool;
 import com.vividsolutions.jts.geom.Geometry;
 import com.vividsolutions.jts.io.ParseException;
 import com.vividsolutions.jts.io.WKBReader;
@@ -42,7 +42,7 @@ public class TaskDataService {
     public String createDB(String tableid,String tempPath,String filter){
         String fileName=UUID.randomUUID().toString()+".db";
         String filePath=tempPath+File.separator+fileName;
-        SqlliteConnTool tool=new SqlliteConnTool(filePath);
+        SqliteConnTool tool=new SqliteConnTool(filePath);
         Connection connection=tool.getConnection();
         try {
             TbtskObjectinfo tbtskObjectinfo=tbtskObjectinfoService.getObjectbyID(tableid);
@@ -70,7 +70,7 @@ public class TaskDataService {
         if(tbtskObjectinfo==null){
             return ;
         }
-        SqlliteConnTool tool=new SqlliteConnTool(filePath);
+        SqliteConnTool tool=new SqliteConnTool(filePath);
         Connection connection=tool.getConnection();
         Statement statement=null;
         try {

@@ -9,10 +9,10 @@ import java.sql.Statement;
 /**
  * 打开一个SQLite文件，文件不存在时由驱动创建
  */
-public class SqlliteConnTool {
+public class SqliteConnTool {
     private final String filePath;
 
-    public SqlliteConnTool(String filePath) {
+    public SqliteConnTool(String filePath) {
         this.filePath = filePath;
     }
 
