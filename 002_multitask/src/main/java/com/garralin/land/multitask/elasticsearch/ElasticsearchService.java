@@ -222,8 +222,7 @@ public class ElasticsearchService {
         countRequest.query(builder);
         try {
             CountResponse response = restHighLevelClient.count(countRequest,RequestOptions.DEFAULT);
-            long length =  response.getCount();
-            return length;
+            return response.getCount();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -1,5 +1,6 @@
 package com.garralin.land.multitask.service;
 
+import com.garralin.land.multitask.constants.FieldGroupTypeConstant;
 import com.garralin.land.multitask.domain.TbtskFieldGroupView;
 import com.garralin.land.multitask.domain.TbtskFields;
 import com.garralin.land.multitask.domain.TbtskObjectinfo;
@@ -49,7 +50,7 @@ public class TaskDataService {
             if(tbtskObjectinfo==null){
                 return null;
             }
-            List<TbtskFieldGroupView> fieldsList=tbtskFieldsService.getTbtskViewFields("web",tableid,"201");
+            List<TbtskFieldGroupView> fieldsList=tbtskFieldsService.getTbtskViewFields(sysCode,tableid,FieldGroupTypeConstant.AppXfTbBase);
             if(fieldsList==null||fieldsList.size()<1){
                 return null;
             }
@@ -103,8 +104,7 @@ public class TaskDataService {
             Integer length=field.getfLength();
             String fieldName=field.getfFieldname();
             Integer isprimary=field.getfIsprimary();
-            Integer isnullable=field.getfNullable();
-            Integer percision=field.getfPrecision();
+            Integer precision=field.getfPrecision();
             if(isprimary!=null&&isprimary==1)
                 primaryKeyName=fieldName;
             switch (type){
@@ -118,7 +118,7 @@ public class TaskDataService {
                     builder.append("\""+fieldName+"\" int(4),");
                     break;
                 case "float":
-                    builder.append("\""+fieldName+"\" float("+length+","+percision+"),");
+                    builder.append("\""+fieldName+"\" float("+length+","+precision+"),");
                     break;
                 case "text":
                     builder.append("\""+fieldName+"\" text,");
@@ -149,8 +149,8 @@ public class TaskDataService {
      */
     private void insertData(Connection connection,TbtskObjectinfo tbtskObjectinfo,String filter) throws SQLException {
         //获取字段信息
-        List<String> fieldNameList=tbtskFieldsService.getTbtskFieldsNameListBySysCodeAndGroupCode(sysCode,tbtskObjectinfo.getfId(),"201");
-        List<TbtskFieldGroupView> fieldsList=tbtskFieldsService.getTbtskViewFields(sysCode, tbtskObjectinfo.getfId(), "201");
+        List<String> fieldNameList=tbtskFieldsService.getTbtskFieldsNameListBySysCodeAndGroupCode(sysCode,tbtskObjectinfo.getfId(),FieldGroupTypeConstant.AppXfTbBase);
+        List<TbtskFieldGroupView> fieldsList=tbtskFieldsService.getTbtskViewFields(sysCode, tbtskObjectinfo.getfId(), FieldGroupTypeConstant.AppXfTbBase);
         String sql="insert into "+tbtskObjectinfo.getfTablename()+" ("+ StringUtils.join(fieldNameList,',')+")";
         sql+=" values("+ StringUtils.removeEnd(StringUtils.repeat("?,",fieldNameList.size()),",")+")";
         //获取数据
@@ -208,7 +208,7 @@ public class TaskDataService {
 
     private void addDataFromDB2PG(Statement statement,TbtskObjectinfo table) throws Exception {
         //获取图斑字段信息
-        List<TbtskFieldGroupView> fields=tbtskFieldsService.getTbtskViewFields(sysCode, table.getfId(), "203");
+        List<TbtskFieldGroupView> fields=tbtskFieldsService.getTbtskViewFields(sysCode, table.getfId(), FieldGroupTypeConstant.AppXfTbUpload);
         if(fields==null||fields.size()<1)
             return ;
         String tableName=table.getfTablename();
